@@ -1,0 +1,115 @@
+package net.mcreator.archerdominator.item;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.archerdominator.ArcherDominatorModElements;
+import net.mcreator.archerdominator.itemgroup.ArcherDominatorItemGroup;
+import net.mcreator.archerdominator.procedures.DominatorCrossBowOfTheProphecyRightClickedInAirProcedure;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers one item, "dominator_cross_bow_of_the_prophecy". The holder field below is null until
+ * registration fills it.
+ */
+@ArcherDominatorModElements.ModElement.Tag
+public class DominatorCrossBowOfTheProphecyItem extends ArcherDominatorModElements.ModElement {
+	@ObjectHolder("archer_dominator:dominator_cross_bow_of_the_prophecy")
+	public static final Item block = null;
+
+	public DominatorCrossBowOfTheProphecyItem(ArcherDominatorModElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemToolCustom() {
+			@Override
+			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+				// The parent result is fetched first. The procedure runs afterwards, and retval is
+				// returned without change.
+				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
+				ItemStack itemstack = retval.func_188398_b();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				{
+					// The procedure receives only world and entity. Nothing here checks the side,
+					// so it runs on whichever side calls this method.
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("world", world);
+					$_dependencies.put("entity", entity);
+					DominatorCrossBowOfTheProphecyRightClickedInAirProcedure.executeProcedure($_dependencies);
+				}
+				return retval;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean func_77636_d(ItemStack itemstack) {
+				// Returns true for every stack, regardless of its contents.
+				return true;
+			}
+		}.setRegistryName("dominator_cross_bow_of_the_prophecy"));
+	}
+
+	private static class ItemToolCustom extends Item {
+		protected ItemToolCustom() {
+			super(new Item.Properties().func_200916_a(ArcherDominatorItemGroup.tab).func_200918_c(0).func_234689_a_());
+		}
+
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
+			return 1F;
+		}
+
+		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
+			// Passes 1 here and 2 on a hit below, with the main-hand slot handed to the callback.
+			stack.func_222118_a(1, entityLiving, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+			return true;
+		}
+
+		public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+			stack.func_222118_a(2, attacker, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+			return true;
+		}
+
+		public int func_77619_b() {
+			return 100000;
+		}
+
+		@Override
+		public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot) {
+			// Extra modifiers apply to the main hand only. Any other slot gets the parent map
+			// untouched.
+			if (equipmentSlot == EquipmentSlotType.MAINHAND) {
+				ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
+				// The parent entries are copied first, then the ADDITION modifiers are added, e.g.
+				// a base of 1 becomes 544. The result cannot be modified.
+				builder.putAll(super.func_111205_h(equipmentSlot));
+				builder.put(Attributes.field_233823_f_,
+						new AttributeModifier(field_111210_e, "Tool modifier", (double) 543, AttributeModifier.Operation.ADDITION));
+				builder.put(Attributes.field_233825_h_,
+						new AttributeModifier(field_185050_h, "Tool modifier", (double) 96, AttributeModifier.Operation.ADDITION));
+				return builder.build();
+			}
+			return super.func_111205_h(equipmentSlot);
+		}
+	}
+}
