@@ -22,9 +22,13 @@ import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
+import org.lwjgl.glfw.GLFW;
 import org.objectweb.asm.Type;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -40,8 +44,11 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -109,11 +116,13 @@ public class StandInGame {
 		System.out.println("loaded " + modId);
 		System.out.println("items: " + ForgeRegistries.ITEMS.getKeys());
 		System.out.println("sounds: " + ForgeRegistries.SOUND_EVENTS.getKeys());
+		ClientRegistry.KEY_BINDINGS.forEach(key -> System.out.println("key binding: " + key.description + ", key " + key.getKey().func_197937_c()));
 		server = new MinecraftServer();
 		world = new ServerWorld(server);
 		player = new ServerPlayerEntity(world);
 		clientWorld = new World(true, null);
 		clientPlayer = new PlayerEntity(clientWorld);
+		Minecraft.func_71410_x().field_71439_g = clientPlayer;
 	}
 
 	public static void record(String what) {
@@ -159,6 +168,15 @@ public class StandInGame {
 					for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys())
 						System.out.println(describe(ForgeRegistries.ITEMS.getValue(name)));
 					break;
+				case "key" :
+					if (!words[2].equals("press") && !words[2].equals("release"))
+						throw new IllegalArgumentException("press or release, not " + words[2]);
+					MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key(words[1]).getKey().func_197937_c(),
+							words[2].equals("press") ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE));
+					break;
+				case "screen" :
+					Minecraft.func_71410_x().field_71462_r = words[1].equals("open") ? new Screen() : null;
+					break;
 				default :
 					throw new IllegalArgumentException("unknown action " + words[0]);
 			}
@@ -172,6 +190,13 @@ public class StandInGame {
 		if (item == null)
 			throw new IllegalArgumentException("unknown item " + path);
 		return item;
+	}
+
+	private static KeyBinding key(String name) {
+		for (KeyBinding key : ClientRegistry.KEY_BINDINGS)
+			if (key.description.equals("key." + modId + "." + name))
+				return key;
+		throw new IllegalArgumentException("unknown key " + name);
 	}
 
 	private static Item held() {

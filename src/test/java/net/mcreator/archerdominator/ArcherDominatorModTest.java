@@ -136,4 +136,26 @@ class ArcherDominatorModTest {
 		assertEquals(Collections.singletonList("Failed to load dependency entity for procedure DominatorBowOfTheProphecyRightClickedInAir!"), warnings);
 		assertEquals(mark, StandInGame.LOG.size());
 	}
+
+	@Test
+	void dodgeKeyTeleportsToThePlayersLeftThirteenTicksLater() {
+		String[][] dodges = {{"0", "~4 ~ ~"}, {"180", "~-4 ~ ~"}, {"270", "~ ~ ~-4"}, {"90", "~ ~ ~4"}};
+		for (String[] dodge : dodges)
+			assertEquals(Collections.singletonList("[tick 13] command at 0.0 64.0 0.0: /tp @p " + dodge[1]),
+					play("pos 0 64 0", "look " + dodge[0] + " 0", "key schivatasinistra press", "key schivatasinistra release", "tick 13"));
+	}
+
+	@Test
+	void levitationKeyClearsOncePerWeaponCarried() {
+		StandInGame.player.field_71071_by.items.clear();
+		assertEquals(0, play("hold", "key tp release").size());
+		assertEquals(Collections.singletonList("[tick 0] command at 0.0 64.0 0.0: /effect clear @s levitation"),
+				play("pos 0 64 0", "hold dominator_bow_of_the_prophecy", "key tp press", "key tp release"));
+		assertEquals(2, play("hold dominator_cross_bow_of_the_prophecy", "key tp release").size());
+	}
+
+	@Test
+	void keysGiveNothingWhileAScreenIsOpen() {
+		assertEquals(0, play("hold dominator_bow_of_the_prophecy", "screen open", "key tp release", "key schivatasinistra press", "tick 13", "screen close").size());
+	}
 }

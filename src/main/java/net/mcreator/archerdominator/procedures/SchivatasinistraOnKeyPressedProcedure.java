@@ -55,8 +55,8 @@ public class SchivatasinistraOnKeyPressedProcedure {
 
 				private void run() {
 					// @p picks the player nearest the command source, which need not be entity.
-					// Both Z blocks test the same condition, so both commands run in order.
-					if (entity.func_174811_aO().func_176740_k() == Direction.Axis.Z) {
+					// Each block tests one facing, so one command runs: a dodge to the player's left.
+					if (entity.func_174811_aO() == Direction.SOUTH) {
 						Entity _ent = entity;
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
@@ -64,7 +64,7 @@ public class SchivatasinistraOnKeyPressedProcedure {
 									("/tp @p ~4 ~ ~"));
 						}
 					}
-					if (entity.func_174811_aO().func_176740_k() == Direction.Axis.Z) {
+					if (entity.func_174811_aO() == Direction.NORTH) {
 						Entity _ent = entity;
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
@@ -72,7 +72,7 @@ public class SchivatasinistraOnKeyPressedProcedure {
 									("/tp @p ~-4 ~ ~"));
 						}
 					}
-					if (entity.func_174811_aO().func_176740_k() == Direction.Axis.X) {
+					if (entity.func_174811_aO() == Direction.EAST) {
 						Entity _ent = entity;
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
@@ -80,7 +80,7 @@ public class SchivatasinistraOnKeyPressedProcedure {
 									("/tp @p ~ ~ ~-4"));
 						}
 					}
-					if (entity.func_174811_aO().func_176740_k() == Direction.Axis.X) {
+					if (entity.func_174811_aO() == Direction.WEST) {
 						Entity _ent = entity;
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
