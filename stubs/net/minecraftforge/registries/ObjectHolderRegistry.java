@@ -21,7 +21,7 @@ public class ObjectHolderRegistry {
 						ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
 						if (holder == null)
 							continue;
-						for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS)) {
+						for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.PARTICLE_TYPES)) {
 							Object value = registry.getValue(new ResourceLocation(holder.value()));
 							if (field.getType().isInstance(value))
 								unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);

@@ -5,13 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+
+import com.google.common.io.Resources;
 
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
@@ -24,10 +30,12 @@ import net.mcreator.archerdominator.item.ArcherDominatorProphecyArmorItem;
 import net.mcreator.archerdominator.item.DominatorBowOfTheProphecyItem;
 import net.mcreator.archerdominator.item.DominatorCrossBowOfTheProphecyItem;
 import net.mcreator.archerdominator.itemgroup.ArcherDominatorItemGroup;
+import net.mcreator.archerdominator.particle.ArcherParticle;
 import net.mcreator.archerdominator.procedures.DominatorBowOfTheProphecyRightClickedInAirProcedure;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
+import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.StandInGame;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -157,5 +165,34 @@ class ArcherDominatorModTest {
 	@Test
 	void keysGiveNothingWhileAScreenIsOpen() {
 		assertEquals(0, play("hold dominator_bow_of_the_prophecy", "screen open", "key tp release", "key schivatasinistra press", "tick 13", "screen close").size());
+	}
+
+	/** The resource's text, failing when the mod does not ship it. */
+	static String asset(String path) throws IOException {
+		return Resources.toString(Resources.getResource("assets/" + path.replaceFirst(":", "/")), StandardCharsets.UTF_8);
+	}
+
+	static String find(String text, String regex) {
+		Matcher matcher = Pattern.compile(regex).matcher(text);
+		assertTrue(matcher.find(), regex);
+		return matcher.group(1);
+	}
+
+	@Test
+	void everyRegisteredSoundParticleAndItemHasItsAssets() throws IOException {
+		String sounds = asset("archer_dominator:sounds.json");
+		for (ResourceLocation sound : ForgeRegistries.SOUND_EVENTS.getKeys())
+			asset(find(sounds, "\"" + sound.func_110623_a() + "\"\\s*:\\s*\\{[^}]*\"sounds\"\\s*:\\s*\\[\\s*\"([^\"]+)").replace(":", ":sounds/") + ".ogg");
+		assertNotNull(Minecraft.func_71410_x().field_71452_i.factories.get(ArcherParticle.particle));
+		for (ResourceLocation particle : ForgeRegistries.PARTICLE_TYPES.getKeys()) {
+			String description = asset(particle.func_110624_b() + ":particles/" + particle.func_110623_a() + ".json");
+			asset(find(description, "\"textures\"\\s*:\\s*\\[\\s*\"([^\"]+)").replace(":", ":textures/particle/") + ".png");
+		}
+		for (ResourceLocation item : ForgeRegistries.ITEMS.getKeys()) {
+			String model = asset(item.func_110624_b() + ":models/item/" + item.func_110623_a() + ".json");
+			asset(find(model, "\"layer0\"\\s*:\\s*\"([^\"]+)").replace(":", ":textures/") + ".png");
+		}
+		for (EquipmentSlotType slot : new EquipmentSlotType[]{EquipmentSlotType.LEGS, EquipmentSlotType.HEAD})
+			asset(((ArmorItem) ArcherDominatorProphecyArmorItem.legs).getArmorTexture(null, null, slot, null));
 	}
 }
