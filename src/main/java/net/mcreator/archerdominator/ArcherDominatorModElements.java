@@ -30,6 +30,7 @@ public class ArcherDominatorModElements {
 	public final List<ModElement> elements = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final Map<ResourceLocation, SoundEvent> sounds = new LinkedHashMap<>();
+	private int messageID = 0;
 
 	public ArcherDominatorModElements() {
 		sounds.put(new ResourceLocation("archer_dominator", "archer"), new SoundEvent(new ResourceLocation("archer_dominator", "archer")));
@@ -45,8 +46,6 @@ public class ArcherDominatorModElements {
 		Collections.sort(elements);
 		elements.forEach(ModElement::initElements);
 	}
-
-	private int messageID = 0;
 
 	public <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, PacketBuffer> encoder, Function<PacketBuffer, T> decoder,
 			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
