@@ -65,14 +65,14 @@ class ArcherDominatorModTest {
 		assertEquals(paths.stream().map(path -> new ResourceLocation("archer_dominator", path)).collect(Collectors.toList()),
 				new ArrayList<>(ForgeRegistries.ITEMS.getKeys()));
 		Item[] holders = {ArcherDominatorProphecyArmorItem.helmet, ArcherDominatorProphecyArmorItem.body, ArcherDominatorProphecyArmorItem.legs,
-				ArcherDominatorProphecyArmorItem.boots, DominatorBowOfTheProphecyItem.block, DominatorCrossBowOfTheProphecyItem.block};
+				ArcherDominatorProphecyArmorItem.boots, DominatorBowOfTheProphecyItem.item, DominatorCrossBowOfTheProphecyItem.item};
 		for (int i = 0; i < holders.length; i++)
 			assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("archer_dominator", paths.get(i))), holders[i]);
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("archer_dominator:archer")));
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("archer_dominator:attacco")));
 		assertEquals("tabarcher_dominator", ArcherDominatorItemGroup.tab.label);
-		assertSame(DominatorBowOfTheProphecyItem.block, ArcherDominatorItemGroup.tab.func_78016_d().func_77973_b());
-		assertSame(ArcherDominatorItemGroup.tab, DominatorBowOfTheProphecyItem.block.group);
+		assertSame(DominatorBowOfTheProphecyItem.item, ArcherDominatorItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(ArcherDominatorItemGroup.tab, DominatorBowOfTheProphecyItem.item.group);
 	}
 
 	@Test
@@ -117,10 +117,10 @@ class ArcherDominatorModTest {
 	@Test
 	void weaponsAddTheirModifiersInTheMainHandOnly() {
 		assertEquals("{generic.attack_damage=[Tool modifier ADDITION 538.0], generic.attack_speed=[Tool modifier ADDITION 96.0]}",
-				DominatorBowOfTheProphecyItem.block.func_111205_h(EquipmentSlotType.MAINHAND).toString());
+				DominatorBowOfTheProphecyItem.item.func_111205_h(EquipmentSlotType.MAINHAND).toString());
 		assertEquals("{generic.attack_damage=[Tool modifier ADDITION 543.0], generic.attack_speed=[Tool modifier ADDITION 96.0]}",
-				DominatorCrossBowOfTheProphecyItem.block.func_111205_h(EquipmentSlotType.MAINHAND).toString());
-		assertTrue(DominatorCrossBowOfTheProphecyItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+				DominatorCrossBowOfTheProphecyItem.item.func_111205_h(EquipmentSlotType.MAINHAND).toString());
+		assertTrue(DominatorCrossBowOfTheProphecyItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
 	}
 
 	@Test

@@ -33,7 +33,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArcherDominatorModElements.ModElement.Tag
 public class DominatorBowOfTheProphecyItem extends ArcherDominatorModElements.ModElement {
 	@ObjectHolder("archer_dominator:dominator_bow_of_the_prophecy")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DominatorBowOfTheProphecyItem(ArcherDominatorModElements instance) {
 		super(instance, 3);

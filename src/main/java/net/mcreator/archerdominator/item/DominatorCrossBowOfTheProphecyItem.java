@@ -33,7 +33,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArcherDominatorModElements.ModElement.Tag
 public class DominatorCrossBowOfTheProphecyItem extends ArcherDominatorModElements.ModElement {
 	@ObjectHolder("archer_dominator:dominator_cross_bow_of_the_prophecy")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DominatorCrossBowOfTheProphecyItem(ArcherDominatorModElements instance) {
 		super(instance, 4);

@@ -24,7 +24,7 @@ public class ArcherDominatorItemGroup extends ArcherDominatorModElements.ModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DominatorBowOfTheProphecyItem.block);
+				return new ItemStack(DominatorBowOfTheProphecyItem.item);
 			}
 		};
 	}

@@ -20,7 +20,7 @@ public class TpOnKeyReleasedProcedure {
 		// Each item is checked on its own, so a player carrying both runs the command twice, and a
 		// non-player entity runs none.
 		if (((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DominatorBowOfTheProphecyItem.block)))) {
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DominatorBowOfTheProphecyItem.item)))) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -33,7 +33,7 @@ public class TpOnKeyReleasedProcedure {
 			}
 		}
 		if (((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DominatorCrossBowOfTheProphecyItem.block)))) {
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DominatorCrossBowOfTheProphecyItem.item)))) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
