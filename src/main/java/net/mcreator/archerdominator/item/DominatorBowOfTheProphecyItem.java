@@ -55,10 +55,10 @@ public class DominatorBowOfTheProphecyItem extends ArcherDominatorModElements.Mo
 					// Only world and entity are passed, so the procedure gets no hand, stack or
 					// coordinates. No side check happens here, so it runs wherever this method is
 					// called.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("entity", entity);
-					DominatorBowOfTheProphecyRightClickedInAirProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("entity", entity);
+					DominatorBowOfTheProphecyRightClickedInAirProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -54,10 +54,10 @@ public class DominatorCrossBowOfTheProphecyItem extends ArcherDominatorModElemen
 				{
 					// The procedure receives only world and entity. Nothing here checks the side,
 					// so it runs on whichever side calls this method.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("entity", entity);
-					DominatorCrossBowOfTheProphecyRightClickedInAirProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("entity", entity);
+					DominatorCrossBowOfTheProphecyRightClickedInAirProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -78,10 +78,10 @@ public class SchivatasinistraKeyBinding extends ArcherDominatorModElements.ModEl
 
 	private static void pressAction(PlayerEntity entity, int type) {
 		if (type == 0) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("world", entity.field_70170_p);
-			SchivatasinistraOnKeyPressedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("world", entity.field_70170_p);
+			SchivatasinistraOnKeyPressedProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -78,10 +78,10 @@ public class TpKeyBinding extends ArcherDominatorModElements.ModElement {
 
 	private static void pressAction(PlayerEntity entity, int type) {
 		if (type == 1) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("world", entity.field_70170_p);
-			TpOnKeyReleasedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("world", entity.field_70170_p);
+			TpOnKeyReleasedProcedure.executeProcedure(dependencies);
 		}
 	}
 }
