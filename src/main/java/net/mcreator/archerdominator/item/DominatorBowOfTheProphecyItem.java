@@ -47,10 +47,6 @@ public class DominatorBowOfTheProphecyItem extends ArcherDominatorModElements.Mo
 				// The parent result is taken first, and retval is returned as-is after the
 				// procedure has run.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// Only world and entity are passed, so the procedure gets no hand, stack or
 					// coordinates. No side check happens here, so it runs wherever this method is

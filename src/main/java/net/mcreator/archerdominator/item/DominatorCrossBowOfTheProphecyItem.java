@@ -47,10 +47,6 @@ public class DominatorCrossBowOfTheProphecyItem extends ArcherDominatorModElemen
 				// The parent result is fetched first. The procedure runs afterwards, and retval is
 				// returned without change.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The procedure receives only world and entity. Nothing here checks the side,
 					// so it runs on whichever side calls this method.

@@ -27,7 +27,6 @@ public class SchivatasinistraOnKeyPressedProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			IWorld _dsrwrldvar = world;
 			// Runs the teleport commands once, after the given number of server ticks
 			new Object() {
 				private int ticks = 0;
@@ -91,7 +90,7 @@ public class SchivatasinistraOnKeyPressedProcedure {
 					// stops receiving ticks.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(_dsrwrldvar, (int) 13);
+			}.start(world, 13);
 		}
 	}
 }
