@@ -8,7 +8,6 @@ import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.vector.Vector2f;
@@ -47,21 +46,21 @@ public class DominatorBowOfTheProphecyRightClickedInAirProcedure {
 		}
 		if (world instanceof World && !((World) world).func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("archer_dominator:archer")),
-					SoundCategory.NEUTRAL, (float) 9, (float) 1);
+					SoundCategory.NEUTRAL, 9, 1);
 		} else {
 			((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("archer_dominator:archer")),
-					SoundCategory.NEUTRAL, (float) 9, (float) 1, false);
+					SoundCategory.NEUTRAL, 9, 1, false);
 		}
 		// The strike's command source stands on the block that a trace from the eyes along the
 		// look vector, scaled by 5, reaches.
 		if (world instanceof ServerWorld) {
 			BlockPos _pos = entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
-					entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * (double) 5, entity.func_70676_i(1f).field_72448_b * (double) 5,
-							entity.func_70676_i(1f).field_72449_c * (double) 5),
+					entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 5, entity.func_70676_i(1f).field_72448_b * 5,
+							entity.func_70676_i(1f).field_72449_c * 5),
 					RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a();
 			((World) world).func_73046_m().func_195571_aL().func_197059_a(
 					new CommandSource(ICommandSource.field_213139_a_, new Vector3d(_pos.func_177958_n(), _pos.func_177956_o(), _pos.func_177952_p()),

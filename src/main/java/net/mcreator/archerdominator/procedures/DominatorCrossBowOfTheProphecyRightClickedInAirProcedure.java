@@ -9,7 +9,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.vector.Vector2f;
@@ -124,14 +123,14 @@ public class DominatorCrossBowOfTheProphecyRightClickedInAirProcedure {
 				// up to one block toward the origin.
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("archer_dominator:archer")),
-							SoundCategory.NEUTRAL, (float) 9, (float) 1);
+							SoundCategory.NEUTRAL, 9, 1);
 				} else {
 					((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("archer_dominator:archer")),
-							SoundCategory.NEUTRAL, (float) 9, (float) 1, false);
+							SoundCategory.NEUTRAL, 9, 1, false);
 				}
 				{
 					Entity _ent = entity;
@@ -269,24 +268,24 @@ public class DominatorCrossBowOfTheProphecyRightClickedInAirProcedure {
 													.func_217299_a(new RayTraceContext(
 															entity.func_174824_e(1f),
 															entity.func_174824_e(1f)
-																	.func_72441_c(entity.func_70676_i(1f).field_72450_a * (double) 5, entity.func_70676_i(1f).field_72448_b * (double) 5,
-																			entity.func_70676_i(1f).field_72449_c * (double) 5),
+																	.func_72441_c(entity.func_70676_i(1f).field_72450_a * 5, entity.func_70676_i(1f).field_72448_b * 5,
+																			entity.func_70676_i(1f).field_72449_c * 5),
 															RayTraceContext.BlockMode.OUTLINE,
 															RayTraceContext.FluidMode.NONE, entity))
 													.func_216350_a().func_177958_n(),
 													entity.field_70170_p.func_217299_a(new RayTraceContext(
 															entity.func_174824_e(1f),
 															entity.func_174824_e(1f)
-																	.func_72441_c(entity.func_70676_i(1f).field_72450_a * (double) 5, entity.func_70676_i(1f).field_72448_b * (double) 5,
-																			entity.func_70676_i(1f).field_72449_c * (double) 5),
+																	.func_72441_c(entity.func_70676_i(1f).field_72450_a * 5, entity.func_70676_i(1f).field_72448_b * 5,
+																			entity.func_70676_i(1f).field_72449_c * 5),
 															RayTraceContext.BlockMode.OUTLINE,
 															RayTraceContext.FluidMode.NONE, entity))
 															.func_216350_a().func_177956_o(),
 													entity.field_70170_p.func_217299_a(new RayTraceContext(
 															entity.func_174824_e(1f),
 															entity.func_174824_e(1f)
-																	.func_72441_c(entity.func_70676_i(1f).field_72450_a * (double) 5, entity.func_70676_i(1f).field_72448_b * (double) 5,
-																			entity.func_70676_i(1f).field_72449_c * (double) 5),
+																	.func_72441_c(entity.func_70676_i(1f).field_72450_a * 5, entity.func_70676_i(1f).field_72448_b * 5,
+																			entity.func_70676_i(1f).field_72449_c * 5),
 															RayTraceContext.BlockMode.OUTLINE,
 															RayTraceContext.FluidMode.NONE, entity))
 															.func_216350_a().func_177952_p()),
@@ -298,14 +297,14 @@ public class DominatorCrossBowOfTheProphecyRightClickedInAirProcedure {
 				// where those use 1.
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("archer_dominator:attacco")),
-							SoundCategory.NEUTRAL, (float) 9, (float) 2);
+							SoundCategory.NEUTRAL, 9, 2);
 				} else {
 					((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("archer_dominator:attacco")),
-							SoundCategory.NEUTRAL, (float) 9, (float) 2, false);
+							SoundCategory.NEUTRAL, 9, 2, false);
 				}
 				{
 					Entity _ent = entity;
@@ -383,14 +382,14 @@ public class DominatorCrossBowOfTheProphecyRightClickedInAirProcedure {
 			private void run() {
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("archer_dominator:attacco")),
-							SoundCategory.NEUTRAL, (float) 9, (float) 2);
+							SoundCategory.NEUTRAL, 9, 2);
 				} else {
 					((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("archer_dominator:attacco")),
-							SoundCategory.NEUTRAL, (float) 9, (float) 2, false);
+							SoundCategory.NEUTRAL, 9, 2, false);
 				}
 				{
 					Entity _ent = entity;
@@ -467,14 +466,14 @@ public class DominatorCrossBowOfTheProphecyRightClickedInAirProcedure {
 			private void run() {
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("archer_dominator:attacco")),
-							SoundCategory.NEUTRAL, (float) 9, (float) 2);
+							SoundCategory.NEUTRAL, 9, 2);
 				} else {
 					((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("archer_dominator:attacco")),
-							SoundCategory.NEUTRAL, (float) 9, (float) 2, false);
+							SoundCategory.NEUTRAL, 9, 2, false);
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
@@ -504,14 +503,14 @@ public class DominatorCrossBowOfTheProphecyRightClickedInAirProcedure {
 			private void run() {
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("archer_dominator:attacco")),
-							SoundCategory.NEUTRAL, (float) 9, (float) 2);
+							SoundCategory.NEUTRAL, 9, 2);
 				} else {
 					((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("archer_dominator:attacco")),
-							SoundCategory.NEUTRAL, (float) 9, (float) 2, false);
+							SoundCategory.NEUTRAL, 9, 2, false);
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
