@@ -29,7 +29,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 @ArcherDominatorModElements.ModElement.Tag
 public class SchivatasinistraKeyBinding extends ArcherDominatorModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
-	private KeyBinding keys;
+	private KeyBinding keyBinding;
 
 	public SchivatasinistraKeyBinding(ArcherDominatorModElements instance) {
 		super(instance, 5);
@@ -40,15 +40,15 @@ public class SchivatasinistraKeyBinding extends ArcherDominatorModElements.ModEl
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		keys = new KeyBinding("key.archer_dominator.schivatasinistra", GLFW.GLFW_KEY_Z, "key.categories.misc");
-		ClientRegistry.registerKeyBinding(keys);
+		keyBinding = new KeyBinding("key.archer_dominator.schivatasinistra", GLFW.GLFW_KEY_Z, "key.categories.misc");
+		ClientRegistry.registerKeyBinding(keyBinding);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().func_197937_c()) {
+		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keyBinding.getKey().func_197937_c()) {
 			if (event.getAction() == GLFW.GLFW_PRESS)
 				ArcherDominatorMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0));
 		}

@@ -29,7 +29,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 @ArcherDominatorModElements.ModElement.Tag
 public class TpKeyBinding extends ArcherDominatorModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
-	private KeyBinding keys;
+	private KeyBinding keyBinding;
 
 	public TpKeyBinding(ArcherDominatorModElements instance) {
 		super(instance, 6);
@@ -40,15 +40,15 @@ public class TpKeyBinding extends ArcherDominatorModElements.ModElement {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		keys = new KeyBinding("key.archer_dominator.tp", GLFW.GLFW_KEY_V, "key.categories.misc");
-		ClientRegistry.registerKeyBinding(keys);
+		keyBinding = new KeyBinding("key.archer_dominator.tp", GLFW.GLFW_KEY_V, "key.categories.misc");
+		ClientRegistry.registerKeyBinding(keyBinding);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().func_197937_c()) {
+		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keyBinding.getKey().func_197937_c()) {
 			if (event.getAction() == GLFW.GLFW_RELEASE)
 				ArcherDominatorMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(1));
 		}
